@@ -119,7 +119,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.btnEnglish:
                 currSong.setSongTile(getString(R.string.english_title));
                 currSong.setSelLanguage("english");
-                bundle.putString("SelType", "Songs");
                 bundle.putSerializable("songInfo", currSong);
                 bundle.putString("SelType", "Songs");
                 navigatToNext(bundle);
