@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Bundle bundle = new Bundle();
         switch(view.getId()){
             case R.id.btnTelugu:
-                currSong.setSongTile(getString(R.string.telugu_title));
+                currSong.setSongTitle(getString(R.string.telugu_title));
                 currSong.setSongType("Songs");
                 currSong.setSelLanguage("telugu");
                 bundle.putSerializable("songInfo", currSong);
@@ -107,7 +107,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 navigatToNext(bundle);
                 break;
             case R.id.btnHindhi:
-                currSong.setSongTile(getString(R.string.hindhi_title));
+                currSong.setSongTitle(getString(R.string.hindhi_title));
                 currSong.setSongType("Songs");
                 currSong.setSelLanguage("hindhi");
                 bundle.putSerializable("songInfo", currSong);
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             // Unlike the other two cases, the English branch never sets a song type, so
             // getSongType() returns null for it; "SelType" is still "Songs".
             case R.id.btnEnglish:
-                currSong.setSongTile(getString(R.string.english_title));
+                currSong.setSongTitle(getString(R.string.english_title));
                 currSong.setSelLanguage("english");
                 bundle.putSerializable("songInfo", currSong);
                 bundle.putString("SelType", "Songs");

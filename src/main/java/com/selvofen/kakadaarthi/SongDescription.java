@@ -19,7 +19,7 @@ public class SongDescription extends AppCompatActivity {
         setContentView(R.layout.activity_song_description);
         Bundle bundle = getIntent().getExtras();
         currSong = (SongList) bundle.getSerializable("songInfo");
-        getSupportActionBar().setTitle(currSong.getSongTile());
+        getSupportActionBar().setTitle(currSong.getSongTitle());
         getSupportActionBar().setSubtitle(bundle.getString("SelType"));
         int songId = getResources().getIdentifier("song_" + currSong.getSelLanguage(), "string", getPackageName());
         currSong.setSongDescription(getString(songId));

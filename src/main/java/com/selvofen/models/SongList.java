@@ -7,19 +7,19 @@ import java.io.Serializable;
  * serializable. Unset strings stay null and songPos defaults to 0.
  */
 public class SongList implements Serializable {
-    private String songTile;
+    private String songTitle;
     private String songDescription;
     private int songPos;
     private String songType;
     private String selLanguage;
 
 
-    public String getSongTile() {
-        return songTile;
+    public String getSongTitle() {
+        return songTitle;
     }
 
-    public void setSongTile(String songTile) {
-        this.songTile = songTile;
+    public void setSongTitle(String songTitle) {
+        this.songTitle = songTitle;
     }
 
     public String getSongDescription() {

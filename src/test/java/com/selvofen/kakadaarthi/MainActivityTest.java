@@ -70,7 +70,7 @@ public class MainActivityTest {
         assertEquals("Songs", intent.getStringExtra("SelType"));
         SongList song = (SongList) intent.getSerializableExtra("songInfo");
         assertEquals(language, song.getSelLanguage());
-        assertEquals(title, song.getSongTile());
+        assertEquals(title, song.getSongTitle());
         return intent;
     }
 }
