@@ -22,7 +22,7 @@ import com.selvofen.models.SongList;
 public class MainActivity extends AppCompatActivity implements View.OnClickListener{
     Button btnTelugu, btnHindhi, btnEnglish;
     SongList currSong;
-    AdView myAdd;
+    AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -50,14 +50,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(intent);
             }
         });
-        myAdd = (AdView)findViewById(R.id.adView);
+        adView = (AdView)findViewById(R.id.adView);
         // Ads are requested only when online; the same check in onStart hides the banner when
         // offline.
         if(Utils.isConnectingToInternet(this)){
             AdRequest adRequest = new AdRequest.Builder()
                     .addTestDevice("YOUR_TEST_DEVICE_ID")
                     .build();
-            myAdd.loadAd(adRequest);
+            adView.loadAd(adRequest);
         }
     }
 
@@ -67,10 +67,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Runs on every return to the screen, so visibility follows the current connection even
         // though loading happened once in onCreate.
         if(Utils.isConnectingToInternet(getApplicationContext())){
-            myAdd.setVisibility(View.VISIBLE);
+            adView.setVisibility(View.VISIBLE);
         }
         else{
-            myAdd.setVisibility(View.GONE);
+            adView.setVisibility(View.GONE);
         }
     }
     @Override
